@@ -78,6 +78,11 @@ public class ViewVilles extends SmartGraphPanel<Ville,Label>{
 						return;
 					}
 					
+					if(chemin.isEmpty()) {
+						System.err.println("Le chemin calculé est vide ! Le chemin n'est pas affiché !");
+						return;
+					}
+					
 					System.out.println("Chemin calculé :");
 					for(int i=0; i<chemin.size();i++) {
 						Ville vi=chemin.get(i);

@@ -151,8 +151,9 @@ public class Ville {
         // 20,014,000 m. The formula is symmetric, so swapping the two points gives the same value.
         // Worked number: two points 0.05 degree apart on the same meridian give 0.05 × π/180 ≈
         // 8.7266e-4 rad, and 8.7266e-4 × 6370693 ≈ 5559.5 m. For very close points the acos
-        // argument is close to 1. If rounding pushes it above 1, Math.acos returns NaN.
-        return (Math.acos(Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(d2r*(long1-long2)))*d2km);
+        // argument is close to 1. Rounding can push it above 1, so it is capped at 1 to give 0 m
+        // instead of NaN.
+        return (Math.acos(Math.min(1, Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(d2r*(long1-long2))))*d2km);
     }
 
     public Integer getDistanceMetres(Ville ville) {
@@ -161,9 +162,8 @@ public class Ville {
         // value, about 20 million, fits comfortably in an int.
         int result = (int) Math.floor(distanceMetres(this.latitude, this.longitude, ville.latitude, ville.longitude));
         // This branch is taken when the two cities are less than 1 m apart, for example when they
-        // share coordinates, as rows 62004 and 62013 do, or rows 62015 and 62016. It is also taken
-        // when the distance is NaN, because casting NaN to int gives 0. The method therefore never
-        // returns 0, and a co-located neighbour is shown as 1000 m.
+        // share coordinates, as rows 62004 and 62013 do, or rows 62015 and 62016. The method
+        // therefore never returns 0, and a co-located neighbour is shown as 1000 m.
         if (result ==0) {
             return 1000;
         }
