@@ -136,7 +136,7 @@ public class Ville {
      * Its unit is metres, matching the comment on distanceMetres. Worked number: 1e-3 rad ×
      * 6370693.49 ≈ 6370.7 m.
      */
-    private static final double d2km = 6.370693485653059E06;
+    private static final double rayonTerreMetres = 6.370693485653059E06;
 
     // distance orthodromique (loi des cosinus spherique), en metres
     private static double distanceMetres(double lat1, double long1, double lat2, double long2) {
@@ -153,7 +153,7 @@ public class Ville {
         // 8.7266e-4 rad, and 8.7266e-4 × 6370693 ≈ 5559.5 m. For very close points the acos
         // argument is close to 1. Rounding can push it above 1, so it is capped at 1 to give 0 m
         // instead of NaN.
-        return (Math.acos(Math.min(1, Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(d2r*(long1-long2))))*d2km);
+        return (Math.acos(Math.min(1, Math.sin(lat1)*Math.sin(lat2)+Math.cos(lat1)*Math.cos(lat2)*Math.cos(d2r*(long1-long2))))*rayonTerreMetres);
     }
 
     public Integer getDistanceMetres(Ville ville) {
